@@ -1,0 +1,31 @@
+@file:JvmName("InvalidBatchEntryIdExceptionDeserializerKt")
+
+package aws.sdk.kotlin.services.sns.serde
+
+import aws.sdk.kotlin.services.sns.model.InvalidBatchEntryIdException
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+/**
+ * Copies only the message element into builder. Other elements are ignored, and a repeated message
+ * overwrites the earlier one.
+ */
+fun deserializeInvalidBatchEntryIdExceptionError(builder: InvalidBatchEntryIdException.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    val errReader = unwrapWrappedXmlErrorResponse(root)
+
+    loop@do {
+        val tag = errReader.nextTag() ?: break
+        when {
+
+            // The name match is case-sensitive, so an element named Message is skipped.
+            tag.tagName == "message" -> {
+                val v = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
+                builder.message = v
+            }
+
+        }
+        tag.drop()
+    } while (true)
+}
