@@ -50,7 +50,7 @@ internal fun deserializeConfirmSubscriptionOperationBody(builder: ConfirmSubscri
     val rootDecoder = xmlTagReader(payload)
     // Result fields are nested inside this operation's response wrapper, so unwrapping must name
     // "ConfirmSubscription".
-    val unwrapped = unwrapAwsQueryResponse(rootDecoder, "ConfirmSubscription")
+    val unwrapped = rootDecoder.unwrapAwsQueryResponse("ConfirmSubscription")
 
     while (true) {
         val curr = unwrapped.nextTag() ?: return

@@ -24,7 +24,7 @@ internal fun throwOptInPhoneNumberError(context: ExecutionContext, call: HttpCal
         // we were unable to parse the error document
         val e = SnsException("Failed to parse response as 'awsQuery' error", ex)
         // No error details were parsed, so the metadata comes from the response alone.
-        e.setAseErrorMetadata(callWithPayload.response, null)
+        setAseErrorMetadata(e, callWithPayload.response, null)
         throw e
     }
 
@@ -33,30 +33,30 @@ internal fun throwOptInPhoneNumberError(context: ExecutionContext, call: HttpCal
         "InternalError" -> {
             val deserializer = InternalErrorExceptionDeserializer()
             val ex = deserializer.deserialize(context, callWithPayload, payload) as SnsException
-            ex.setAseErrorMetadata(response, errorDetails)
+            setAseErrorMetadata(ex, response, errorDetails)
             throw ex
         }
         "AuthorizationError" -> {
             val deserializer = AuthorizationErrorExceptionDeserializer()
             val ex = deserializer.deserialize(context, callWithPayload, payload) as SnsException
-            ex.setAseErrorMetadata(response, errorDetails)
+            setAseErrorMetadata(ex, response, errorDetails)
             throw ex
         }
         "InvalidParameter" -> {
             val deserializer = InvalidParameterExceptionDeserializer()
             val ex = deserializer.deserialize(context, callWithPayload, payload) as SnsException
-            ex.setAseErrorMetadata(response, errorDetails)
+            setAseErrorMetadata(ex, response, errorDetails)
             throw ex
         }
         "Throttled" -> {
             val deserializer = ThrottledExceptionDeserializer()
             val ex = deserializer.deserialize(context, callWithPayload, payload) as SnsException
-            ex.setAseErrorMetadata(response, errorDetails)
+            setAseErrorMetadata(ex, response, errorDetails)
             throw ex
         }
     }
 
     val ex = SnsException(errorDetails.message)
-    ex.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.sns.serde
+
+import aws.sdk.kotlin.services.sns.model.ThrottledException
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+fun deserializeThrottledExceptionError(builder: ThrottledException.Builder, payload: ByteArray) {
+    val rootDecoder = xmlTagReader(payload)
+    // Only tags beneath the element returned by unwrapWrappedXmlErrorResponse are scanned.
+    val reader0 = unwrapWrappedXmlErrorResponse(rootDecoder)
+    do {
+        val curr = reader0.nextTag() ?: break
+        when {
+            (curr.tagName == "message") -> {
+                builder.message = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.sns#String`)" }
+            }
+        }
+        // Each tag is dropped after inspection, so reading resumes at its next sibling.
+        curr.drop()
+    } while (true)
+}
