@@ -6,11 +6,13 @@ package aws.smithy.kotlin.runtime.serde.xml
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import org.w3c.dom.Element
 import org.w3c.dom.Node
+import org.xml.sax.helpers.DefaultHandler
 import javax.xml.parsers.DocumentBuilderFactory
 
 /**
  * Reads one element: its name, then its child elements one at a time. The document is parsed by the
- * JDK's own parser; names are read without their namespace.
+ * JDK's own parser, which throws on malformed XML rather than printing it; names are read without their
+ * namespace.
  */
 public class XmlTagReader internal constructor(private val element: Element) {
     public val tagName: String = element.localName ?: element.tagName
@@ -42,7 +44,7 @@ public class XmlTagReader internal constructor(private val element: Element) {
 public fun xmlTagReader(payload: ByteArray): XmlTagReader {
     val document = try {
         DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
-            .newDocumentBuilder().parse(payload.inputStream())
+            .newDocumentBuilder().apply { setErrorHandler(DefaultHandler()) }.parse(payload.inputStream())
     } catch (ex: Exception) {
         throw DeserializationException("payload is not XML", ex)
     }
