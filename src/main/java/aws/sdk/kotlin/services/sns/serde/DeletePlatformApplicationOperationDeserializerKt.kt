@@ -34,19 +34,19 @@ internal fun throwDeletePlatformApplicationError(
     }
     when (errorDetails.code) {
         "InternalError" -> {
-            val ex = InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+            val ex = InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "AuthorizationError" -> {
-            val ex = AuthorizationErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+            val ex = AuthorizationErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "InvalidParameter" -> {
-            val ex = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+            val ex = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex

@@ -35,17 +35,17 @@ internal fun throwDeleteSmsSandboxPhoneNumberError(
 
     // Codes not listed fall back to a plain SnsException holding the service's message.
     val ex = when (errorDetails.code) {
-        "UserError" -> UserErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "UserError" -> UserErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "InternalError" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "InternalError" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "ResourceNotFound" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "ResourceNotFound" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "AuthorizationError" -> AuthorizationErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "AuthorizationError" -> AuthorizationErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "InvalidParameter" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "InvalidParameter" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "Throttled" -> ThrottledExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "Throttled" -> ThrottledExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> SnsException(errorDetails.message)
     }

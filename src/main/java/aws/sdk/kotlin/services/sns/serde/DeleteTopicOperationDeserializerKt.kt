@@ -35,17 +35,17 @@ internal fun throwDeleteTopicError(
 
     // Codes not listed fall back to a plain SnsException holding the service's message.
     val ex = when (errorDetails.code) {
-        "AuthorizationError" -> AuthorizationErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "AuthorizationError" -> AuthorizationErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "ConcurrentAccess" -> ConcurrentAccessExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "ConcurrentAccess" -> ConcurrentAccessExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "InternalError" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "InternalError" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "InvalidParameter" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "InvalidParameter" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "InvalidState" -> InvalidStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "InvalidState" -> InvalidStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
-        "NotFound" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SnsException
+        "NotFound" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> SnsException(errorDetails.message)
     }

@@ -32,25 +32,25 @@ internal fun throwOptInPhoneNumberError(context: ExecutionContext, call: HttpCal
     when (errorDetails.code) {
         "InternalError" -> {
             val deserializer = InternalErrorExceptionDeserializer()
-            val ex = deserializer.deserialize(context, callWithPayload, payload) as SnsException
+            val ex = deserializer.deserialize(context, callWithPayload, payload)
             setAseErrorMetadata(ex, response, errorDetails)
             throw ex
         }
         "AuthorizationError" -> {
             val deserializer = AuthorizationErrorExceptionDeserializer()
-            val ex = deserializer.deserialize(context, callWithPayload, payload) as SnsException
+            val ex = deserializer.deserialize(context, callWithPayload, payload)
             setAseErrorMetadata(ex, response, errorDetails)
             throw ex
         }
         "InvalidParameter" -> {
             val deserializer = InvalidParameterExceptionDeserializer()
-            val ex = deserializer.deserialize(context, callWithPayload, payload) as SnsException
+            val ex = deserializer.deserialize(context, callWithPayload, payload)
             setAseErrorMetadata(ex, response, errorDetails)
             throw ex
         }
         "Throttled" -> {
             val deserializer = ThrottledExceptionDeserializer()
-            val ex = deserializer.deserialize(context, callWithPayload, payload) as SnsException
+            val ex = deserializer.deserialize(context, callWithPayload, payload)
             setAseErrorMetadata(ex, response, errorDetails)
             throw ex
         }
