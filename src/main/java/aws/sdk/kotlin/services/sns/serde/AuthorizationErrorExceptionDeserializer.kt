@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class AuthorizationErrorExceptionDeserializer : HttpDeserializer.NonStreaming<AuthorizationErrorException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AuthorizationErrorException {
         val builder = AuthorizationErrorException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeAuthorizationErrorExceptionError(builder, payload)

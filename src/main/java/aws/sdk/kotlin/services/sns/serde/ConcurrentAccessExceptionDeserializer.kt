@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 public class ConcurrentAccessExceptionDeserializer : HttpDeserializer.NonStreaming<ConcurrentAccessException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConcurrentAccessException {
-        val response = call.response
         val builder = ConcurrentAccessException.Builder()
         // Without a payload no message is parsed, but an exception is still built and returned
         // rather than thrown.

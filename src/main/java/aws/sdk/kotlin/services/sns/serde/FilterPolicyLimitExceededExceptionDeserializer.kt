@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class FilterPolicyLimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<FilterPolicyLimitExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): FilterPolicyLimitExceededException {
         val builder = FilterPolicyLimitExceededException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeFilterPolicyLimitExceededExceptionError(builder, payload)

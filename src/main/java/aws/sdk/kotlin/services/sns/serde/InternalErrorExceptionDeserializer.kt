@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class InternalErrorExceptionDeserializer : HttpDeserializer.NonStreaming<InternalErrorException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalErrorException {
         val builder = InternalErrorException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeInternalErrorExceptionError(builder, payload)

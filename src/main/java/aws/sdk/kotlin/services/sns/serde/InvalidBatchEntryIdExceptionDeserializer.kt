@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class InvalidBatchEntryIdExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidBatchEntryIdException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidBatchEntryIdException {
         val builder = InvalidBatchEntryIdException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeInvalidBatchEntryIdExceptionError(builder, payload)

@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class InvalidParameterValueExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidParameterValueException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidParameterValueException {
-        call.response
         val builder = InvalidParameterValueException.Builder()
         if (payload != null) {
             deserializeInvalidParameterValueExceptionError(builder, payload)

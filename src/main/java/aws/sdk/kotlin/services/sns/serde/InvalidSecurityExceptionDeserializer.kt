@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class InvalidSecurityExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidSecurityException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidSecurityException {
-        call.response
         val builder = InvalidSecurityException.Builder()
         if (payload != null) {
             deserializeInvalidSecurityExceptionError(builder, payload)

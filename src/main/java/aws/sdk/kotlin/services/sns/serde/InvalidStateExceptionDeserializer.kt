@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class InvalidStateExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidStateException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidStateException {
-        call.response
         val builder = InvalidStateException.Builder()
         if (payload != null) {
             deserializeInvalidStateExceptionError(builder, payload)

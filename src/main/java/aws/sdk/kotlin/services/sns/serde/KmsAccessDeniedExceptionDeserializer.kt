@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class KmsAccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming<KmsAccessDeniedException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): KmsAccessDeniedException {
-        call.response
         val builder = KmsAccessDeniedException.Builder()
         if (payload != null) {
             deserializeKmsAccessDeniedExceptionError(builder, payload)

@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class KmsDisabledExceptionDeserializer : HttpDeserializer.NonStreaming<KmsDisabledException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): KmsDisabledException {
-        call.response
         val builder = KmsDisabledException.Builder()
         if (payload != null) {
             deserializeKmsDisabledExceptionError(builder, payload)

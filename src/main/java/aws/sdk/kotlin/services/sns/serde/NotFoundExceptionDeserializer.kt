@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class NotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<NotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotFoundException {
         val builder = NotFoundException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeNotFoundExceptionError(builder, payload)

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class OptedOutExceptionDeserializer : HttpDeserializer.NonStreaming<OptedOutException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): OptedOutException {
         val builder = OptedOutException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeOptedOutExceptionError(builder, payload)

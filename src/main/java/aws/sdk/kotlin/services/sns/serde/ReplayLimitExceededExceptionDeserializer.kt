@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class ReplayLimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<ReplayLimitExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ReplayLimitExceededException {
         val builder = ReplayLimitExceededException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeReplayLimitExceededExceptionError(builder, payload)

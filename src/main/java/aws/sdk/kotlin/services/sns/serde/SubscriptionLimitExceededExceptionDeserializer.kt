@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class SubscriptionLimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<SubscriptionLimitExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SubscriptionLimitExceededException {
-        call.response
         val builder = SubscriptionLimitExceededException.Builder()
         // A null payload still yields an exception, just without members read from the body.
         if (payload != null) {

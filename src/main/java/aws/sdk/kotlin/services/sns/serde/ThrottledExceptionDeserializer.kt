@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class ThrottledExceptionDeserializer : HttpDeserializer.NonStreaming<ThrottledException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ThrottledException {
         val builder = ThrottledException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeThrottledExceptionError(builder, payload)

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class UserErrorExceptionDeserializer : HttpDeserializer.NonStreaming<UserErrorException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UserErrorException {
         val builder = UserErrorException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeUserErrorExceptionError(builder, payload)

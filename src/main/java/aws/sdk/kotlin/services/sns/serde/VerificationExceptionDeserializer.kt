@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class VerificationExceptionDeserializer : HttpDeserializer.NonStreaming<VerificationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): VerificationException {
         val builder = VerificationException.Builder()
-        call.response
         // A null payload yields an exception with its fields left unset instead of failing.
         if (payload != null) {
             deserializeVerificationExceptionError(builder, payload)
