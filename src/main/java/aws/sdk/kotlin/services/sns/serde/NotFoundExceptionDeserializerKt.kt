@@ -10,9 +10,9 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  */
 fun deserializeNotFoundExceptionError(builder: NotFoundException.Builder, payload: ByteArray) {
     val rootDecoder = xmlTagReader(payload)
-    val reader0 = unwrapWrappedXmlErrorResponse(rootDecoder)
+    val errReader = unwrapWrappedXmlErrorResponse(rootDecoder)
     do {
-        val curr = reader0.nextTag() ?: break
+        val curr = errReader.nextTag() ?: break
         when {
             (curr.tagName == "message") -> {
                 builder.message = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.sns#String`)" }

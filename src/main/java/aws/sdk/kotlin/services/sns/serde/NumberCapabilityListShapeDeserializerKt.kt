@@ -16,10 +16,10 @@ fun deserializeNumberCapabilityListShape(reader: XmlTagReader): List<NumberCapab
             (curr.tagName == "member") -> {
                 // A failure from tryData or fromValue becomes a deserialization error naming the
                 // expected enum.
-                val el0 = curr.tryData()
+                val capability = curr.tryData()
                     .mapCatching { NumberCapability.fromValue(it) }
                     .getOrDeserializeErr { "expected (enum: `com.amazonaws.sns#NumberCapability`)" }
-                result.add(el0)
+                result.add(capability)
             }
         }
         curr.drop()

@@ -8,9 +8,9 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 fun deserializeSubscriptionLimitExceededExceptionError(builder: SubscriptionLimitExceededException.Builder, payload: ByteArray) {
     val rootDecoder = xmlTagReader(payload)
     // Only tags beneath the element returned by unwrapWrappedXmlErrorResponse are scanned.
-    val reader0 = unwrapWrappedXmlErrorResponse(rootDecoder)
+    val errReader = unwrapWrappedXmlErrorResponse(rootDecoder)
     do {
-        val curr = reader0.nextTag() ?: break
+        val curr = errReader.nextTag() ?: break
         when {
             (curr.tagName == "message") -> {
                 builder.message = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.sns#String`)" }
