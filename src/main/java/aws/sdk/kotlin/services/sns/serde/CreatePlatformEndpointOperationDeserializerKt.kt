@@ -62,9 +62,9 @@ internal fun deserializeCreatePlatformEndpointOperationBody(builder: CreatePlatf
     val resultReader = reader.unwrapAwsQueryResponse("CreatePlatformEndpoint")
 
     // hydrate result members
-    loop@while (true) {
+    while (true) {
         // nextTag returns null once the result element is exhausted.
-        val t = resultReader.nextTag() ?: break@loop // break if we've reached the end of the result
+        val t = resultReader.nextTag() ?: break // break if we've reached the end of the result
 
         when(t.tagName) {
             "EndpointArn" -> builder.endpointArn = t.tryData()

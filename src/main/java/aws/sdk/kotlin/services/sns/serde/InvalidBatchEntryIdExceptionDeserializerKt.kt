@@ -15,14 +15,13 @@ fun deserializeInvalidBatchEntryIdExceptionError(builder: InvalidBatchEntryIdExc
     val root = xmlTagReader(payload)
     val errReader = unwrapWrappedXmlErrorResponse(root)
 
-    loop@do {
+    do {
         val tag = errReader.nextTag() ?: break
         when {
 
             // The name match is case-sensitive, so an element named Message is skipped.
             tag.tagName == "message" -> {
-                val v = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
-                builder.message = v
+                builder.message = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
             }
 
         }

@@ -15,14 +15,13 @@ fun deserializeInvalidParameterExceptionError(builder: InvalidParameterException
     val root = xmlTagReader(payload)
     val errReader = unwrapWrappedXmlErrorResponse(root)
 
-    loop@do {
+    do {
         val tag = errReader.nextTag() ?: break
         when {
 
             tag.tagName == "message" -> {
                 // Element text that cannot be read aborts the whole parse and keeps the cause.
-                val v = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
-                builder.message = v
+                builder.message = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
             }
 
         }

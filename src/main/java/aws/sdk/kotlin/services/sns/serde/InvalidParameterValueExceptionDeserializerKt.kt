@@ -15,13 +15,12 @@ fun deserializeInvalidParameterValueExceptionError(builder: InvalidParameterValu
     val root = xmlTagReader(payload)
     val errReader = unwrapWrappedXmlErrorResponse(root)
 
-    loop@do {
+    do {
         val tag = errReader.nextTag() ?: break
         when {
 
             tag.tagName == "message" -> {
-                val v = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
-                builder.message = v
+                builder.message = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
             }
 
         }

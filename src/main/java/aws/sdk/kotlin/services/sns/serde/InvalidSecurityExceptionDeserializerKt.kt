@@ -15,14 +15,13 @@ fun deserializeInvalidSecurityExceptionError(builder: InvalidSecurityException.B
     val root = xmlTagReader(payload)
     val errReader = unwrapWrappedXmlErrorResponse(root)
 
-    loop@do {
+    do {
         val tag = errReader.nextTag() ?: break
         when {
 
             tag.tagName == "message" -> {
                 // Failing to read the text raises DeserializationException wrapping the cause.
-                val v = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
-                builder.message = v
+                builder.message = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
             }
 
         }

@@ -15,15 +15,14 @@ fun deserializeKmsAccessDeniedExceptionError(builder: KmsAccessDeniedException.B
     val root = xmlTagReader(payload)
     val errReader = unwrapWrappedXmlErrorResponse(root)
 
-    loop@do {
+    do {
         val tag = errReader.nextTag() ?: break
         when {
 
             tag.tagName == "message" -> {
                 // Unreadable text aborts parsing with a DeserializationException carrying the
                 // original failure.
-                val v = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
-                builder.message = v
+                builder.message = tag.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.sns#String`)", it) }
             }
 
         }
