@@ -20,8 +20,8 @@ public class CheckIfPhoneNumberIsOptedOutOperationSerializer : HttpSerializer.No
         builder.method = HttpMethod.POST
         builder.url.path.encoded = "/"
 
-        val subject = serializeCheckIfPhoneNumberIsOptedOutOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(subject)
+        val payload = serializeCheckIfPhoneNumberIsOptedOutOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
         // setMissing keeps a Content-Type the caller already set. An empty body gets no
         // Content-Type at all.
         if (builder.body !is HttpBody.Empty) {

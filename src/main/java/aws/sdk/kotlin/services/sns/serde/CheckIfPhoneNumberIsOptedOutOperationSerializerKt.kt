@@ -16,17 +16,17 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializeCheckIfPhoneNumberIsOptedOutOperationBody(context: ExecutionContext, input: CheckIfPhoneNumberIsOptedOutRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val INPUT_SERIALDESCRIPTOR: SdkFieldDescriptor = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("phoneNumber"))
+    val PHONENUMBER_DESCRIPTOR: SdkFieldDescriptor = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("phoneNumber"))
     val OBJ_DESCRIPTOR: SdkObjectDescriptor = SdkObjectDescriptor.build {
         trait(FormUrlSerialName("CheckIfPhoneNumberIsOptedOutInput"))
         trait(QueryLiteral("Action", "CheckIfPhoneNumberIsOptedOut"))
         trait(QueryLiteral("Version", "2010-03-31"))
-        field(INPUT_SERIALDESCRIPTOR)
+        field(PHONENUMBER_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null phoneNumber leaves the field out entirely rather than sending an empty value, so
         // the body then holds only the literals.
-        input.phoneNumber?.let { field(INPUT_SERIALDESCRIPTOR, it) }
+        input.phoneNumber?.let { field(PHONENUMBER_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

@@ -20,8 +20,8 @@ public class ConfirmSubscriptionOperationSerializer : HttpSerializer.NonStreamin
         builder.method = HttpMethod.POST
         builder.url.path.encoded = "/"
 
-        val subject = serializeConfirmSubscriptionOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(subject)
+        val payload = serializeConfirmSubscriptionOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
         // An empty body gets no Content-Type header, and setMissing never overrides a value the
         // caller already set.
         if (builder.body !is HttpBody.Empty) {

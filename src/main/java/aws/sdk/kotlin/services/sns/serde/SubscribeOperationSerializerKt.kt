@@ -36,7 +36,7 @@ internal fun serializeSubscribeOperationBody(context: ExecutionContext, input: S
         .apply {
             // Map entries are written in the map's own iteration order; an empty but non-null map
             // still opens the Attributes field.
-            input.attributes?.let { it ->
+            input.attributes?.let {
                 mapField(ATTRIBUTES_DESCRIPTOR) {
                     for ((key, value) in it) {
                         entry(key, value)
