@@ -58,7 +58,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 
 /**
- * One test a job: the request through its serializer, the answer through its deserializer.
+ * One test an operation: the request through its serializer, the answer through its deserializer.
  */
 class OperationsTest {
     @Test
